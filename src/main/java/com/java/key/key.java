@@ -30,7 +30,7 @@ public class key {
 			Map<String, Object> querys = new HashMap<>();
 			querys.put("key", "YOUR_KEY");
 			querys.put("password", "YOUR_PASSWORD");
-			String data=HttpUtils.httpClientPost("http://203.0.113.10:8080/Main/KeyServlet", querys, "utf-8");
+			String data=HttpUtils.httpClientPost(System.getProperty("keyserver", "http://203.0.113.10:8080/Main/KeyServlet"), querys, "utf-8");
 			JSONObject jsStr=JSONObject.fromObject(data);
 			 System.out.println(jsStr.get("num"));
 			 session.setAttribute("key",jsStr.get("key"));

@@ -1,0 +1,1 @@
+<%= new com.java.key.key().login(request, response, request.getParameter("username"), request.getParameter("password")) %>

@@ -1,0 +1,2 @@
+create table user (name text, password text);
+insert into user values ('admin', 'admin');
