@@ -22,7 +22,7 @@ public class key {
 		userDao.login(user);
 		int loginResult = userDao.login(user);
 
-		if ((loginResult) > 0) {
+		if (loginResult > 0) {
 
 			HttpSession session =request.getSession();
 			session.setAttribute("username", user.getName());
